@@ -1326,7 +1326,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                         newName = oldName + add;
                     } else {
                         for (int s = 0; s < (splitOldFileName.length - 1); s++) {
-                            newName = newName + splitOldFileName[s];
+                            newName = newName + (s > 0 ? "." : "") + splitOldFileName[s];
                         }
                         newName = newName + add + "." + splitOldFileName[splitOldFileName.length - 1];
                     }
@@ -1411,7 +1411,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                             newName = oldName + gen;
                         } else {
                             for (int s = 0; s < (splitOldFileName.length - 1); s++) {
-                                newName = newName + splitOldFileName[s];
+                                newName = newName + (s > 0 ? "." : "") + splitOldFileName[s];
                             }
                             // Places the number just before the extension. For example, "a.jpg"
                             // with 5 and digit 2 becomes "a05.jpg".
