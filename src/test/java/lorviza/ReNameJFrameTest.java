@@ -453,7 +453,6 @@ public class ReNameJFrameTest {
         set("at_addTextField", "x_");
         press("at_runButton");
         assertTrue(answer(JOptionPane.NO_OPTION).contains("a.txt -> x_a.txt"));
-        edt(() -> null);
         assertNull(showingDialog());
         assertEquals(Arrays.asList("a.txt", "b.txt", "c.txt"), onDisk(dir()));
         b.delete();
@@ -469,7 +468,6 @@ public class ReNameJFrameTest {
         answer(JOptionPane.YES_OPTION);
         String error = answer(JOptionPane.OK_OPTION);
         assertTrue(error, error.startsWith("Error Message\n" + d.getPath() + " file does not rename successfully."));
-        edt(() -> null);
         assertNull(showingDialog());
         assertEquals(Arrays.asList("d.txt", "x_a.txt", "x_c.txt"), onDisk(dir()));
     }
