@@ -1255,7 +1255,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                 } else {
                     oldName = oldFile.getName();
                     newName = oldName.replace(find, replace);
-                    newNamePath = oldNamePath.replace(oldName, newName);
+                    newNamePath = new File(oldFile.getParentFile(), newName).getPath();
                     nvector.add(new TableClass(newName, newNamePath));
                 }
             }
@@ -1299,7 +1299,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                     oldName = oldFile.getName();
                     newName = add + oldName;
                     if (selected) {
-                        newNamePath = oldNamePath.replace(oldName, newName);
+                        newNamePath = new File(oldFile.getParentFile(), newName).getPath();
                     } else {
                         newNamePath = new String(toTextField.getText() + "/" + newName);
                     }
@@ -1331,7 +1331,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                         newName = newName + add + "." + splitOldFileName[splitOldFileName.length - 1];
                     }
                     if (selected) {
-                        newNamePath = oldNamePath.replace(oldName, newName);
+                        newNamePath = new File(oldFile.getParentFile(), newName).getPath();
                     } else {
                         newNamePath = new String(toTextField.getText() + "/" + newName);
                     }
@@ -1380,7 +1380,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                     }
                     genInteger++;
                     if (selected) {
-                        newNamePath = oldNamePath.replace(oldName, newName);
+                        newNamePath = new File(oldFile.getParentFile(), newName).getPath();
                     } else {
                         newNamePath = new String(toTextField.getText() + "/" + newName);
                     }
@@ -1426,7 +1426,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                     }
                     genInteger++;
                     if (selected) {
-                        newNamePath = oldNamePath.replace(oldName, newName);
+                        newNamePath = new File(oldFile.getParentFile(), newName).getPath();
                     } else {
                         newNamePath = new String(toTextField.getText() + "/" + newName);
                     }

@@ -354,16 +354,16 @@ public class ReNameJFrameTest {
 
     @Test
     public void addTextBeforeInPlaceAndAfterIntoTo() throws Exception {
-        list(file("a.txt"), file("b.txt"));
+        list(file("a.txt"), file("b.txt"), file("in"));
         press("at_runButton");
         assertTrue(answer(JOptionPane.OK_OPTION).startsWith("(Add) input error"));
         set("at_addTextField", "x_");
         press("at_runButton");
         assertTrue(answer(JOptionPane.OK_OPTION).startsWith("(To/Replace) input error"));
-        assertEquals(Arrays.asList("a.txt", "b.txt"), onDisk(dir()));
+        assertEquals(Arrays.asList("a.txt", "b.txt", "in"), onDisk(dir()));
         press("replaceCheckBox");
         run("at_runButton");
-        assertEquals(Arrays.asList("x_a.txt", "x_b.txt"), onDisk(dir()));
+        assertEquals(Arrays.asList("x_a.txt", "x_b.txt", "x_in"), onDisk(dir()));
 
         start();
         File out = tmp.newFolder("out");
@@ -373,7 +373,7 @@ public class ReNameJFrameTest {
         set("toTextField", out.getPath());
         run("at_runButton");
         assertEquals(Arrays.asList("c_x.txt", "my.photo_x.jpg"), onDisk(out));
-        assertEquals(Arrays.asList("x_a.txt", "x_b.txt"), onDisk(dir()));
+        assertEquals(Arrays.asList("x_a.txt", "x_b.txt", "x_in"), onDisk(dir()));
     }
 
     @Test
