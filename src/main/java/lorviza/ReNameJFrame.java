@@ -1442,7 +1442,9 @@ public class ReNameJFrame extends javax.swing.JFrame {
      * one entry per vector element, in the same order. The placeholder pair ("Error", "File not
      * exists") marks a source that had vanished when the preview was built. File.renameTo reports
      * failure by returning false rather than throwing, so each failure becomes one message in
-     * error and the loop continues with the next file.
+     * error and the loop continues with the next file. Each renamed file's entry in vector takes
+     * its new name and path, and the table is rebuilt from vector, so a later run starts from the
+     * files as they now are.
      */
     private void renameProcessing(Vector<String> error) {
         for (int i = 0; i < vector.size(); i++) {
@@ -1456,9 +1458,15 @@ public class ReNameJFrame extends javax.swing.JFrame {
                 boolean success = oldFile.renameTo(newFile);
                 if (!success) {
                     error.add(new String(oldFile.toString() + " file does not rename successfully."));
+                } else {
+                    vector.set(i, nvector.get(i));
                 }
             }
         }
+        DefaultTableModel d = (DefaultTableModel) rnTable.getModel();
+        d = clearTable(d);
+        d = addVectorTable(d, vector);
+        rnTable.setModel(d);
     }
 
     /**

@@ -386,6 +386,11 @@ public class ReNameJFrameTest {
         set("rp_replaceTextField", "o");
         run("rp_runButton");
         assertEquals(Arrays.asList("bonono.txt"), onDisk(dir()));
+        assertEquals(Arrays.asList("bonono.txt"), column(0));
+        set("rp_findTextField", "o");
+        set("rp_replaceTextField", "u");
+        run("rp_runButton");
+        assertEquals(Arrays.asList("bununu.txt"), onDisk(dir()));
     }
 
     @Test
