@@ -1376,7 +1376,12 @@ public class ReNameJFrame extends javax.swing.JFrame {
                         // In new-name mode the old name is discarded except for its last
                         // dot-separated segment, which is kept as the extension. For example,
                         // start 1, digit 2 and new name "pic" turn "a.jpg" into "01pic.jpg".
-                        newName = gen + ag_newTextField.getText() + "." + splitOldFileName[splitOldFileName.length - 1];
+                        // A name with no dot gets no extension.
+                        if (splitOldFileName.length == 1) {
+                            newName = gen + ag_newTextField.getText();
+                        } else {
+                            newName = gen + ag_newTextField.getText() + "." + splitOldFileName[splitOldFileName.length - 1];
+                        }
                     }
                     genInteger++;
                     if (selected) {
