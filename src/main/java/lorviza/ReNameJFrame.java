@@ -60,6 +60,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
         // This path is resolved against the process working directory, unlike the about-box icon,
         // which is loaded from the classpath.
         img = Toolkit.getDefaultToolkit().getImage("./resources/RNIcon.png");
+        setIconImage(img);
     }
 
     private void initComponents() {//GEN-BEGIN:initComponents
