@@ -16,6 +16,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -1461,7 +1462,12 @@ public class ReNameJFrame extends javax.swing.JFrame {
             if (!nname.equals("Error") || !npath.equals("File not exists")) {
                 File oldFile = new File(opath);
                 File newFile = new File(npath);
-                boolean success = oldFile.renameTo(newFile);
+                boolean success = false;
+                // A target that is another, existing file is not replaced, so its data is kept.
+                try {
+                    success = (!newFile.exists() || Files.isSameFile(oldFile.toPath(), newFile.toPath())) && oldFile.renameTo(newFile);
+                } catch (IOException ex) {
+                }
                 if (!success) {
                     error.add(new String(oldFile.toString() + " file does not rename successfully."));
                 } else {

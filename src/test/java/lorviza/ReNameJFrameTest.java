@@ -391,6 +391,14 @@ public class ReNameJFrameTest {
         set("rp_replaceTextField", "u");
         run("rp_runButton");
         assertEquals(Arrays.asList("bununu.txt"), onDisk(dir()));
+        File taken = file("bonono.txt");
+        Files.write(taken.toPath(), Arrays.asList("kept"));
+        set("rp_findTextField", "u");
+        set("rp_replaceTextField", "o");
+        press("rp_runButton");
+        answer(JOptionPane.YES_OPTION);
+        assertTrue(answer(JOptionPane.OK_OPTION).contains("bununu.txt file does not rename successfully."));
+        assertEquals(Arrays.asList("kept"), Files.readAllLines(taken.toPath()));
     }
 
     @Test
