@@ -108,7 +108,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
         appVersion = new JLabel();
         copyright = new JLabel();
         homepage = new JLabel();
-        softpedla = new JLabel();
+        softpedia = new JLabel();
         macSoftpedia = new JLabel();
 
         setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
@@ -434,10 +434,10 @@ public class ReNameJFrame extends javax.swing.JFrame {
             }
         });
 
-        softpedla.setIcon(new ImageIcon(getClass().getResource("/lorviza/resources/softpedia_free_award_f.png")));
-        softpedla.addMouseListener(new MouseAdapter() {
+        softpedia.setIcon(new ImageIcon(getClass().getResource("/lorviza/resources/softpedia_free_award_f.png")));
+        softpedia.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {
-                softpedlaMouseClicked(evt);
+                softpediaMouseClicked(evt);
             }
         });
 
@@ -461,7 +461,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                         .add(appIcon)
                         .add(21, 21, 21))
                     .add(mainjPanelLayout.createSequentialGroup()
-                        .add(softpedla)
+                        .add(softpedia)
                         .add(18, 18, 18)))
                 .add(mainjPanelLayout.createParallelGroup(GroupLayout.LEADING)
                     .add(homepage)
@@ -530,7 +530,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                         .add(macSoftpedia)
                         .addPreferredGap(LayoutStyle.UNRELATED)
                         .add(copyright))
-                    .add(softpedla)))
+                    .add(softpedia)))
         );
         mainjPanelLayout.linkSize(new Component[] {addButton, removeButton}, GroupLayout.VERTICAL);
         GroupLayout bgPanelLayout = new GroupLayout(bgPanel);
@@ -982,10 +982,10 @@ public class ReNameJFrame extends javax.swing.JFrame {
         displayURL(url);
     }//GEN-LAST:event_appIconMouseClicked
 
-    private void softpedlaMouseClicked(MouseEvent evt) {//GEN-FIRST:event_softpedlaMouseClicked
+    private void softpediaMouseClicked(MouseEvent evt) {//GEN-FIRST:event_softpediaMouseClicked
         String url = "http://mac.softpedia.com/progClean/Rename-File-Application-Clean-57324.html";
         displayURL(url);
-    }//GEN-LAST:event_softpedlaMouseClicked
+    }//GEN-LAST:event_softpediaMouseClicked
 
     private void macSoftpediaMouseClicked(MouseEvent evt) {//GEN-FIRST:event_macSoftpediaMouseClicked
         String url = "http://mac.softpedia.com/get/Utilities/Rename-File-Application.shtml";
@@ -1034,7 +1034,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
     private JLabel rp_replaceLabel;
     private JTextField rp_replaceTextField;
     private JButton rp_runButton;
-    private JLabel softpedla;
+    private JLabel softpedia;
     private JLabel toLabel;
     private JTextField toTextField;
     // End of variables declaration//GEN-END:variables

@@ -288,7 +288,7 @@ public class ReNameJFrameTest {
         log.delete();
         click("homepage");
         assertEquals(1, lines(log, 1).size());
-        click("softpedla");
+        click("softpedia");
         assertEquals(Arrays.asList("https://project-home.example/",
                 "http://mac.softpedia.com/progClean/Rename-File-Application-Clean-57324.html"), lines(log, 2));
     }
