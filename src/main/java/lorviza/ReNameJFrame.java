@@ -1275,7 +1275,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                     newName = oldName.replace(find, replace);
                     // The target is the To folder joined with "/" plus the new name. For example,
                     // "/tmp/out" and "x.txt" give "/tmp/out/x.txt".
-                    newNamePath = new String(toTextField.getText() + "/" + newName);
+                    newNamePath = toTextField.getText() + "/" + newName;
                     nvector.add(new TableClass(newName, newNamePath));
                 }
             }
@@ -1288,7 +1288,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
      */
     private void at_addvectorProcessing(Boolean selected, String location, String add) {
         clearnewVector();
-        if (location.equals(new String("before"))) {
+        if (location.equals("before")) {
             for (int i = 0; i < vector.size(); i++) {
                 String newName = "";
                 String newNamePath = "";
@@ -1303,7 +1303,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                     if (selected) {
                         newNamePath = new File(oldFile.getParentFile(), newName).getPath();
                     } else {
-                        newNamePath = new String(toTextField.getText() + "/" + newName);
+                        newNamePath = toTextField.getText() + "/" + newName;
                     }
                     nvector.add(new TableClass(newName, newNamePath));
                 }
@@ -1323,7 +1323,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                     // escapes the dot. With no dot, for example "README", the text goes at the
                     // end: "READMEx". Otherwise it goes before the last segment, which is kept as
                     // the extension: "a.txt" with "_x" becomes "a_x.txt".
-                    String[] splitOldFileName = oldName.split(new String("\\."));
+                    String[] splitOldFileName = oldName.split("\\.");
                     if (splitOldFileName.length == 1) {
                         newName = oldName + add;
                     } else {
@@ -1335,7 +1335,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                     if (selected) {
                         newNamePath = new File(oldFile.getParentFile(), newName).getPath();
                     } else {
-                        newNamePath = new String(toTextField.getText() + "/" + newName);
+                        newNamePath = toTextField.getText() + "/" + newName;
                     }
                     nvector.add(new TableClass(newName, newNamePath));
                 }
@@ -1374,7 +1374,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                     if (exist) {
                         newName = gen + oldName;
                     } else {
-                        String[] splitOldFileName = oldName.split(new String("\\."));
+                        String[] splitOldFileName = oldName.split("\\.");
                         // In new-name mode the old name is discarded except for its last
                         // dot-separated segment, which is kept as the extension. For example,
                         // start 1, digit 2 and new name "pic" turn "a.jpg" into "01pic.jpg".
@@ -1389,7 +1389,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                     if (selected) {
                         newNamePath = new File(oldFile.getParentFile(), newName).getPath();
                     } else {
-                        newNamePath = new String(toTextField.getText() + "/" + newName);
+                        newNamePath = toTextField.getText() + "/" + newName;
                     }
                     nvector.add(new TableClass(newName, newNamePath));
                 }
@@ -1405,7 +1405,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                     nvector.add(new TableClass("Error", "File not exists"));
                 } else {
                     oldName = oldFile.getName();
-                    String[] splitOldFileName = oldName.split(new String("\\."));
+                    String[] splitOldFileName = oldName.split("\\.");
 
                     String gen = "";
                     String genString = String.valueOf(genInteger);
@@ -1435,7 +1435,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                     if (selected) {
                         newNamePath = new File(oldFile.getParentFile(), newName).getPath();
                     } else {
-                        newNamePath = new String(toTextField.getText() + "/" + newName);
+                        newNamePath = toTextField.getText() + "/" + newName;
                     }
                     nvector.add(new TableClass(newName, newNamePath));
                 }
@@ -1469,7 +1469,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
                 } catch (IOException ex) {
                 }
                 if (!success) {
-                    error.add(new String(oldFile.toString() + " file does not rename successfully."));
+                    error.add(oldFile.toString() + " file does not rename successfully.");
                 } else {
                     vector.set(i, nvector.get(i));
                 }
@@ -1488,8 +1488,8 @@ public class ReNameJFrame extends javax.swing.JFrame {
      */
     private boolean showConfirm() {
         Vector<String> columnNames = new Vector<String>();
-        columnNames.add(new String("Before"));
-        columnNames.add(new String("After"));
+        columnNames.add("Before");
+        columnNames.add("After");
         DefaultTableModel d = new DefaultTableModel(new Vector(), columnNames);
         for (int i = 0; i < vector.size(); i++) {
             // Both fields of the placeholder are compared, so a real file whose name happens to be
