@@ -420,13 +420,13 @@ public class ReNameJFrame extends javax.swing.JFrame {
             }
         });
 
-        appName.setFont(new Font("Apple Casual", 0, 18));
+        appName.setFont(new Font("Apple Casual", Font.PLAIN, 18));
         appName.setText("ReName File Application");
-        appVersion.setFont(new Font("Apple Casual", 0, 13));
+        appVersion.setFont(new Font("Apple Casual", Font.PLAIN, 13));
         appVersion.setText("Version 2.0 (31/05/2009)");
-        copyright.setFont(new Font("Apple Casual", 0, 12));
+        copyright.setFont(new Font("Apple Casual", Font.PLAIN, 12));
         copyright.setText("Copyright (C) 2009 A.B. Sample");
-        homepage.setFont(new Font("Apple Casual", 0, 10));
+        homepage.setFont(new Font("Apple Casual", Font.PLAIN, 10));
         homepage.setText("https://project-home.example/");
         homepage.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {
@@ -441,7 +441,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
             }
         });
 
-        macSoftpedia.setFont(new Font("Apple Casual", 0, 10));
+        macSoftpedia.setFont(new Font("Apple Casual", Font.PLAIN, 10));
         macSoftpedia.setText("http://mac.softpedia.com/get/Utilities/Rename-File-Application.shtml");
         macSoftpedia.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent evt) {
@@ -578,7 +578,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
             toTextField.setBackground(new Color(200, 200, 200));
         } else {
             toTextField.setEditable(true);
-            toTextField.setBackground(new Color(255, 255, 255));
+            toTextField.setBackground(Color.WHITE);
         }
     }//GEN-LAST:event_replaceCheckBoxActionPerformed
 
@@ -757,7 +757,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
         ag_existingCheckBox.setSelected(false);
         ag_newCheckBox.setSelected(true);
         ag_newTextField.setEditable(true);
-        ag_newTextField.setBackground(new Color(255, 255, 255));
+        ag_newTextField.setBackground(Color.WHITE);
         if (!ag_startTextField.getText().equals("") && !ag_digitsTextField.getText().equals("")) {
             try {
                 Integer.valueOf(ag_startTextField.getText());
