@@ -1075,7 +1075,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
             chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
             chooser.setAcceptAllFileFilterUsed(false);
             if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
-                return (chooser.getSelectedFile());
+                return chooser.getSelectedFile();
             }
             return null;
         }
@@ -1097,8 +1097,7 @@ public class ReNameJFrame extends javax.swing.JFrame {
             chooser.setMultiSelectionEnabled(true);
             chooser.setAcceptAllFileFilterUsed(false);
             if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
-                File[] files = chooser.getSelectedFiles();
-                return files;
+                return chooser.getSelectedFiles();
             }
             return null;
         }
