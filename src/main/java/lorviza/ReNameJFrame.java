@@ -1344,12 +1344,12 @@ public class ReNameJFrame extends javax.swing.JFrame {
 
     /**
      * where is 0 for before and 1 for after. exist chooses between keeping the old name and using
-     * the New name field. getInt is the first number and digit is the minimum width. The counter
+     * the New name field. start is the first number and digit is the minimum width. The counter
      * advances only for files that still exist, so missing files do not use up a number.
      */
-    private void ag_addvectorProcessing(boolean selected, boolean exist, int where, int getInt, int digit) {
+    private void ag_addvectorProcessing(boolean selected, boolean exist, int where, int start, int digit) {
         clearnewVector();
-        int genInteger = getInt;
+        int genInteger = start;
         if (where == 0) {
             for (int i = 0; i < vector.size(); i++) {
                 String newName = "";
